@@ -9,7 +9,7 @@ LOGIN = """<form action="/">
 <input class="van-field__control" name="password" value="old">
 <button type="submit">login</button>
 </form>"""
-ROLES = """<div class="con-items" onclick="location.hash = '#/share'">%s</div>"""
+ROLES = """<script>setTimeout(() => document.body.innerHTML = `<div class="con-items" onclick="location.hash = '#/share'">%s</div>`, 500)</script>"""
 
 
 class Shop(http.server.BaseHTTPRequestHandler):

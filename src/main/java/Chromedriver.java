@@ -1,3 +1,4 @@
+import java.time.Duration;
 import java.util.List;
 
 import org.openqa.selenium.By;
@@ -6,6 +7,7 @@ import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.chrome.ChromeOptions;
+import org.openqa.selenium.support.ui.WebDriverWait;
 import org.testng.annotations.AfterTest;
 import org.testng.annotations.Test;
 
@@ -64,7 +66,7 @@ public class Chromedriver {
     }
 
     public void testShare(){
-        WebElement element3 = driver.findElement(By.cssSelector("div[class='con-items']"));
+        WebElement element3 = new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElement(By.cssSelector("div[class='con-items']")));
         element3.click();
     }
 }

@@ -2,7 +2,7 @@ import static org.testng.Assert.assertEquals;
 
 import org.testng.annotations.Test;
 
-// Runs Chromedriver's two jobs on the stand-ins that stubs/start starts.
+// Chromedriver's two jobs, on the stand-ins from stubs/start.
 public class ChromedriverTest {
 
     Chromedriver chromedriver = new Chromedriver();
