@@ -66,7 +66,7 @@ public class Chromedriver {
     }
 
     public void testShare(){
-        WebElement element3 = new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElement(By.cssSelector("div[class='con-items']")));
-        element3.click();
+        WebElement item = new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElement(By.cssSelector("div[class='con-items']")));
+        item.click();
     }
 }
